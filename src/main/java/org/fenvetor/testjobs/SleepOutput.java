@@ -15,6 +15,7 @@ public class SleepOutput {
 			System.err.println("Couldn't parse first parameter. Using 120 seconds runtime.");
 		}
 		try {
+			if (Integer.parseInt(args[1]) == 0) throw new IllegalArgumentException();
 			deltaTime = (Integer.parseInt(args[1]));
 		} catch (Exception e) {
 			System.err.println("Couldn't parse second parameter. Using 5 seconds between outputs.");

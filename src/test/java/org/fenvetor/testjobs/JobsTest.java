@@ -45,6 +45,7 @@ public class JobsTest {
 		SleepOutput.main(new String[] {"x", "200"});
 		assertTrue(err.toString().contains("Couldn't parse first parameter. Using 120 seconds runtime."));
 		SleepOutput.main(new String[] {"1"});
+		SleepOutput.main(new String[] {"1", "0"});
 		assertTrue(out.toString().contains("with 5 seconds inbetween."));
 		assertTrue(err.toString().contains("Couldn't parse second parameter. Using 5 seconds between outputs."));
 	}
