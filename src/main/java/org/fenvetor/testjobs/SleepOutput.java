@@ -10,13 +10,13 @@ public class SleepOutput {
 		
 		try {
 			// A missing argument is caught here as well, so the default stays.
-			endTime = (Integer.parseInt(args[0]));
+			endTime = Integer.parseInt(args[0]);
 		} catch (Exception e) {
 			System.err.println("Couldn't parse first parameter. Using 120 seconds runtime.");
 		}
 		try {
 			if (Integer.parseInt(args[1]) == 0) throw new IllegalArgumentException();
-			deltaTime = (Integer.parseInt(args[1]));
+			deltaTime = Integer.parseInt(args[1]);
 		} catch (Exception e) {
 			System.err.println("Couldn't parse second parameter. Using 5 seconds between outputs.");
 		}
